@@ -1,0 +1,25 @@
+package calnero.meitnerium;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class Meitnerium implements ModInitializer {
+
+    /**
+     * Also the logger name, so log lines from this mod are tagged with it.
+     */
+    public static final String MOD_ID = "meitnerium";
+
+    // This logger is used to write text to the console and the log file.
+    // It is considered best practice to use your mod id as the logger's name.
+    // That way, it's clear which mod wrote info, warnings, and errors.
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+	@Override
+	public void onInitialize() {
+		// Runs on both sides; all client behaviour lives in MeitneriumClient.
+		LOGGER.info("Hello Fabric world!");
+	}
+}
