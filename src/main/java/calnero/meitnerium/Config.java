@@ -27,7 +27,7 @@ public class Config {
         public static MBool renderSignText = new MBool(true);
         public static MBool renderParticles = new MBool(true);
         /**
-         * Read by a mixin that is not in this module; only the menu changes it here.
+         * Read by TntMinecartEntityRendererMixin: when off, lit TNT draws without its white flash.
          */
         public static MBool renderTntFlash = new MBool(true);
     }
@@ -65,7 +65,7 @@ public class Config {
         public static MBool renderNametags = new MBool(true);
         public static MBool renderItems = new MBool(true);
         /**
-         * renderItems and renderTnt appear in the menu, but no mixin here reads them.
+         * renderItems and renderTnt are read by ItemEntityRendererMixin and TntEntityRendererMixin.
          */
         public static MBool renderTnt = new MBool(true);
     }

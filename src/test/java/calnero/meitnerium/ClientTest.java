@@ -100,7 +100,7 @@ class ClientTest {
         String[] on = Main.run("frame").split("\n");
         setAll(false);
         String[] off = Main.run("frame").split("\n");
-        assertEquals(13, on.length);
+        assertEquals(18, on.length);
         for (String line : on)
             assertTrue(line.matches(".*: (drawn|drawn, chunks left 1|returned true)"), line);
         for (String line : off)
