@@ -21,7 +21,7 @@ public class RenderMixin {
             at = @At("HEAD"),
             method = "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V",
             cancellable = true)
-    void sushik(CallbackInfo ci) {
+    void render(CallbackInfo ci) {
         // Applies only to living entity renderers; items, TNT and other non-living entities still
         // draw.
         if (!Config.Entity.renderEntities.get())
