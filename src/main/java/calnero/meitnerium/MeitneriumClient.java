@@ -31,16 +31,16 @@ public class MeitneriumClient implements ClientModInitializer {
 
         // Each command only flips its toggle and returns 1 for success; the menu shows the new
         // state the next time it is built.
-        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register((ClientCommandManager.literal("meitnerium:entity").executes(ctx -> {
+        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(ClientCommandManager.literal("meitnerium:entity").executes(ctx -> {
             Config.Entity.renderEntities.invert(); return 1;
-        }))));
+        })));
 
-        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register((ClientCommandManager.literal("meitnerium:nametag").executes(ctx -> {
+        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(ClientCommandManager.literal("meitnerium:nametag").executes(ctx -> {
             Config.Entity.renderNametags.invert(); return 1;
-        }))));
+        })));
 
-        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register((ClientCommandManager.literal("meitnerium:shadow").executes(ctx -> {
+        ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(ClientCommandManager.literal("meitnerium:shadow").executes(ctx -> {
             Config.Entity.renderShadow.invert(); return 1;
-        }))));
+        })));
     }
 }
