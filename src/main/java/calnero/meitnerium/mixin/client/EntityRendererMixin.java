@@ -18,11 +18,10 @@ public class EntityRendererMixin {
             at = @At("HEAD"),
             method = "renderLabelIfPresent",
             cancellable = true)
-    void render(CallbackInfo ci) {
+    void renderLabel(CallbackInfo ci) {
         // Skips only the name label; the entity body is controlled separately by renderEntities.
         if (!Config.Entity.renderNametags.get()) {
             ci.cancel();
-            return;
         }
     }
 
