@@ -35,6 +35,10 @@ public class Config {
     @Environment(EnvType.CLIENT)
     public static class UI {
         // hud
+        /**
+         * No menu entry flips renderTooltip; it stays true unless something else calls invert on
+         * it.
+         */
         public static MBool renderTooltip = new MBool(true);
         /**
          * Fields are static and read directly by mixins each frame, so a change takes effect
@@ -49,10 +53,6 @@ public class Config {
         public static MBool renderBob = new MBool(true);
         public static MBool renderHand = new MBool(true);
 
-        /**
-         * No menu entry flips renderTooltip; it stays true unless something else calls invert on
-         * it.
-         */
         public static MBool renderFItem = new MBool(true);
 
     }
