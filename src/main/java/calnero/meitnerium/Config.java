@@ -53,7 +53,7 @@ public class Config {
         public static MBool renderBob = new MBool(true);
         public static MBool renderHand = new MBool(true);
 
-        public static MBool renderFItem = new MBool(true);
+        public static MBool renderFloatingItem = new MBool(true);
 
     }
 

@@ -90,7 +90,7 @@ public class MenuScreen extends class_437 {
         registerOption(class_2561.method_43470("Hurt shake"), Config.UI.renderShake);
         registerOption(class_2561.method_43470("Bob"), Config.UI.renderBob);
         registerOption(class_2561.method_43470("Hand"), Config.UI.renderHand);
-        registerOption(class_2561.method_43470("Floating Item"), Config.UI.renderFItem);
+        registerOption(class_2561.method_43470("Floating Item"), Config.UI.renderFloatingItem);
     }
 
     private void page2() {

@@ -47,7 +47,7 @@ public class GameRendererMixin {
             method = "renderFloatingItem",
             cancellable = true)
     void fRender(class_332 context, float tickDelta, CallbackInfo ci) {
-        if (!Config.UI.renderFItem.get())
+        if (!Config.UI.renderFloatingItem.get())
             ci.cancel();
     }
 
